@@ -1,0 +1,69 @@
+package com.talleno.tallenoMobile.session;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.talleno.tallenoMobile.common.WidgetUtil;
+import com.talleno.tallenoMobile.util.DebugLog;
+
+import es.antonborri.home_widget.HomeWidgetPlugin;
+
+/**
+ * Static holder for widget settings. init must run before any other method, because every
+ * preference lookup goes through the stored context.
+ */
+public class AppConfig {
+    private static Context context;
+    private static String baseUrl;
+
+    public static Context getContext() {
+        return context;
+    }
+
+    /**
+     * Resolved once and cached for the process, so a later change to "keyEnv" has no effect until
+     * restart. "prod", a missing key and any unknown value all select the production host.
+     */
+    public static String getBaseUrl() {
+        if (baseUrl == null) {
+            String env = HomeWidgetPlugin.a_4.b(context).getString("keyEnv", "https://api.service.example");
+            switch (env) {
+                case "develop":
+                    baseUrl = "https://api.staging.example";
+                    break;
+                case "release":
+                    baseUrl = "https://api-test.staging.example";
+                    break;
+                case "prod":
+                default:
+                    baseUrl = "https://api.service.example";
+                    break;
+            }
+        }
+        return baseUrl;
+    }
+
+    public static String getToken() {
+        return HomeWidgetPlugin.a_4.b(context).getString("keyToken", "");
+    }
+
+    public static void init(Context ctx) {
+        context = ctx;
+        DebugLog.setEnabled(WidgetUtil.isWidgetDebugMode(ctx));
+    }
+
+    /**
+     * Logged in means only that a non-empty token is stored; expiry is not checked here.
+     */
+    public static boolean isLoggedIn() {
+        return !TextUtils.isEmpty(getToken());
+    }
+
+    public static void saveToken(String newToken) {
+        HomeWidgetPlugin.a_4.b(context).edit().putString("keyToken", newToken).apply();
+    }
+
+    public static void saveRefreshTokenTimestamp(long l) {
+        HomeWidgetPlugin.a_4.b(context).edit().putLong("keyRefreshTokenTimestamp", l).apply();
+    }
+}
