@@ -19,7 +19,7 @@ import es.antonborri.home_widget.HomeWidgetProvider
 
 import actions.WidgetActions
 
-import utils.AppLogger
+import com.talleno.tallenoMobile.util.DebugLog
 
 import loader.QuadrantTaskLoader
 
@@ -168,7 +168,7 @@ class FourQuadrantWidget4x4 : HomeWidgetProvider() {
             // 更新当前界面
             super.onUpdate(context, appWidgetManager, appWidgetIds)
         } catch (e: Exception) {
-            AppLogger.log("widget", "FourQuadrantWidget4x4->onUpdate")
+            DebugLog.log("widget", "FourQuadrantWidget4x4->onUpdate")
         }
     }
 

@@ -19,7 +19,7 @@ import es.antonborri.home_widget.HomeWidgetProvider
 
 import actions.WidgetActions
 
-import utils.AppLogger
+import com.talleno.tallenoMobile.util.DebugLog
 import utils.MonthRepository
 
 /**
@@ -100,7 +100,7 @@ class MonthWidget4x4 : HomeWidgetProvider() {
         try {
             super.onUpdate(context, appWidgetManager, appWidgetIds)
         } catch (e: Exception) {
-            AppLogger.log("widget", "MonthWidget4x4->onUpdate")
+            DebugLog.log("widget", "MonthWidget4x4->onUpdate")
         }
     }
 

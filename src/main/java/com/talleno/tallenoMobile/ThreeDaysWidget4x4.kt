@@ -22,7 +22,7 @@ import es.antonborri.home_widget.HomeWidgetProvider
 
 import actions.WidgetActions
 
-import utils.AppLogger
+import com.talleno.tallenoMobile.util.DebugLog
 
 import loader.ThreeDaysTaskLoader
 
@@ -187,7 +187,7 @@ class ThreeDaysWidget4x4 : HomeWidgetProvider() {
             // 更新当前界面
             super.onUpdate(context, appWidgetManager, appWidgetIds)
         } catch (e: Exception) {
-            AppLogger.log("widget", "ThreeDaysWidget4x4->onUpdate")
+            DebugLog.log("widget", "ThreeDaysWidget4x4->onUpdate")
         }
     }
 

@@ -91,7 +91,7 @@ public class TodayTaskWidget2x2 extends HomeWidgetProvider {
         String time = WidgetUtil.formatTimestamp(isBeforeStart ? targetSchedule.getStartTime() : targetSchedule.getEndTime(), "");
         remoteViews.setTextViewText(R.id.tv_date,
                 time + (isBeforeStart ? "" : ""));
-        remoteViews.setOnClickPendingIntent(R.id.content, buildClickIntent(context, "talleno://task?id=" + targetSchedule.getId()));
+        remoteViews.setOnClickPendingIntent(R.id.content, buildClickIntent(context, "talleno://task?id=" + targetSchedule.getRefTaskId()));
         return remoteViews;
     }
 
@@ -145,7 +145,7 @@ public class TodayTaskWidget2x2 extends HomeWidgetProvider {
             if (TextUtils.isEmpty(token)) {
                 views = buildLoginViews(context);
             } else {
-                String scheduleJson = HomeWidgetPlugin.a_4.b(context).getString("keySchedule", "");
+                String scheduleJson = HomeWidgetPlugin.Companion.getData(context).getString("keySchedule", "");
                 if (!TextUtils.isEmpty(scheduleJson)) {
                     Gson gson = new Gson();
                     schedule = gson.fromJson(scheduleJson, ScheduleModel.class);
@@ -191,7 +191,7 @@ public class TodayTaskWidget2x2 extends HomeWidgetProvider {
                     DebugLog.log("", "");
                     ScheduleModel.Schedule currentSchedule = (ScheduleModel.Schedule) intent.getSerializableExtra("keyItemSchedule");
                     if (WidgetUtil.isNonZero(currentSchedule.getRepeatType())) {
-                        TodayTaskWidgetUpdater.finishRepeatTask(context, currentSchedule.getId(), currentSchedule.getRepeatId());
+                        TodayTaskWidgetUpdater.finishRepeatTask(context, currentSchedule.getRefTaskId(), currentSchedule.getRepeatId());
                     } else {
                         TodayTaskWidgetUpdater.completeDispatch(context, currentSchedule.getDispatchId(), currentSchedule.getState());
                     }
@@ -208,7 +208,7 @@ public class TodayTaskWidget2x2 extends HomeWidgetProvider {
             // 更新app widget
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             int appWidgetIds[] = appWidgetManager.getAppWidgetIds(new ComponentName(context, TodayTaskWidget2x2.class));
-            this.a(context, appWidgetManager, appWidgetIds, HomeWidgetPlugin.a_4.b(context));
+            this.a(context, appWidgetManager, appWidgetIds, HomeWidgetPlugin.Companion.getData(context));
         }
         super.onReceive(context, intent);
     }

@@ -22,11 +22,12 @@ public class AppConfig {
 
     /**
      * Resolved once and cached for the process, so a later change to "keyEnv" has no effect until
-     * restart. "prod", a missing key and any unknown value all select the production host.
+     * restart. A full http(s) URL is the base URL itself; "prod", a missing key and any other
+     * value select the production host.
      */
     public static String getBaseUrl() {
         if (baseUrl == null) {
-            String env = HomeWidgetPlugin.a_4.b(context).getString("keyEnv", "https://api.service.example");
+            String env = HomeWidgetPlugin.Companion.getData(context).getString("keyEnv", "https://api.service.example");
             switch (env) {
                 case "develop":
                     baseUrl = "https://api.staging.example";
@@ -36,7 +37,7 @@ public class AppConfig {
                     break;
                 case "prod":
                 default:
-                    baseUrl = "https://api.service.example";
+                    baseUrl = env.matches("https?://.+") ? env : "https://api.service.example";
                     break;
             }
         }
@@ -44,7 +45,7 @@ public class AppConfig {
     }
 
     public static String getToken() {
-        return HomeWidgetPlugin.a_4.b(context).getString("keyToken", "");
+        return HomeWidgetPlugin.Companion.getData(context).getString("keyToken", "");
     }
 
     public static void init(Context ctx) {
@@ -60,10 +61,10 @@ public class AppConfig {
     }
 
     public static void saveToken(String newToken) {
-        HomeWidgetPlugin.a_4.b(context).edit().putString("keyToken", newToken).apply();
+        HomeWidgetPlugin.Companion.getData(context).edit().putString("keyToken", newToken).apply();
     }
 
     public static void saveRefreshTokenTimestamp(long l) {
-        HomeWidgetPlugin.a_4.b(context).edit().putLong("keyRefreshTokenTimestamp", l).apply();
+        HomeWidgetPlugin.Companion.getData(context).edit().putLong("keyRefreshTokenTimestamp", l).apply();
     }
 }

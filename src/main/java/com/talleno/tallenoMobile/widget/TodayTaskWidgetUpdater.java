@@ -12,6 +12,8 @@ import com.talleno.tallenoMobile.session.parser.ScheduleParser;
 import com.talleno.tallenoMobile.schedule.ScheduleModel;
 import com.talleno.tallenoMobile.util.DebugLog;
 
+import actions.WidgetActions;
+
 import es.antonborri.home_widget.HomeWidgetPlugin;
 
 import g.e_2;
@@ -58,7 +60,7 @@ public class TodayTaskWidgetUpdater {
                         // commit writes synchronously, so the JSON is stored before the update
                         // broadcast goes out.
                         String json = JsonUtil.toJson2(response);
-                        HomeWidgetPlugin.a_4.b(AppConfig.getContext())
+                        HomeWidgetPlugin.Companion.getData(AppConfig.getContext())
                                 .edit().putString("keySchedule", json).commit();
                         sendWidgetUpdate(context);
                     }
@@ -104,6 +106,7 @@ public class TodayTaskWidgetUpdater {
                                 Toast.makeText(context, "又做完了一件事~", Toast.LENGTH_SHORT).show();
                                 lastUpdateTime = 0;
                                 loadSchedules(context);
+                                WidgetActions.refreshAfterCompletion(context);
                             } else {
                                 Toast.makeText(context, "请稍后再试~", Toast.LENGTH_SHORT).show();
                             }
@@ -146,6 +149,7 @@ public class TodayTaskWidgetUpdater {
                                 Toast.makeText(context, "又做完了一件事~", Toast.LENGTH_SHORT).show();
                                 lastUpdateTime = 0;
                                 loadSchedules(context);
+                                WidgetActions.refreshAfterCompletion(context);
                             } else {
                                 Toast.makeText(context, "请稍后再试~", Toast.LENGTH_SHORT).show();
                             }

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the Flutter engine's activity (a host, not rebuilt here): onCreate makes a
+ * FlutterEngine and hands it to configureFlutterEngine; no Dart runs.
+ */
+package io.flutter.embedding.android;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+public class FlutterActivity extends Activity {
+    private FlutterEngine flutterEngine;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        flutterEngine = new FlutterEngine(this);
+        configureFlutterEngine(flutterEngine);
+    }
+
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+    }
+
+    public FlutterEngine getFlutterEngine() {
+        return flutterEngine;
+    }
+
+    protected FlutterActivityLaunchConfigs.BackgroundMode getBackgroundMode() {
+        return FlutterActivityLaunchConfigs.BackgroundMode.opaque;
+    }
+}
