@@ -67,7 +67,7 @@ public class AppServer {
     }
 
     public static void main(String[] args) throws IOException {
-        AppServer server = new AppServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080).start();
+        AppServer server = new AppServer(Integer.getInteger("appserver.port", 8080)).start();
         System.out.println("app server on " + server.baseUrl());
     }
 
