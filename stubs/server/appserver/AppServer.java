@@ -54,6 +54,8 @@ public class AppServer {
         List<Task> tasks;
     }
 
+    /** Seconds the server's clock runs ahead of this machine's. */
+    public static volatile long clockOffset;
     private final HttpServer http;
     private final Map<String, String> tokenUsers = new ConcurrentHashMap<>();
     private final Map<String, Long> tokenExpiry = new ConcurrentHashMap<>();
@@ -87,6 +89,7 @@ public class AppServer {
     /** Reloads the sample data, times computed from now. */
     public synchronized void reset() {
         Sample sample = GSON.fromJson(new InputStreamReader(AppServer.class.getResourceAsStream("/sample-data.json"), StandardCharsets.UTF_8), Sample.class);
+        clockOffset = 0;
         tokenMaxAge = sample.tokenMaxAge;
         tokenUsers.clear();
         tokenExpiry.clear();
@@ -115,7 +118,7 @@ public class AppServer {
     }
 
     static long now() {
-        return System.currentTimeMillis() / 1000L;
+        return System.currentTimeMillis() / 1000L + clockOffset;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

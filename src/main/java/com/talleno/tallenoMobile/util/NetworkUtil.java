@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 public class NetworkUtil {
 
     /**
-     * "wifi", the mobile or other network's type name in lower case, or "none" when not connected.
+     * "wifi", "mobile", "other", or "none" when not connected.
      */
     public static String getNetworkType(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -15,6 +15,13 @@ public class NetworkUtil {
         if (info == null || !info.isConnected()) {
             return "none";
         }
-        return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : info.getTypeName().toLowerCase();
+        switch (info.getType()) {
+            case ConnectivityManager.TYPE_WIFI:
+                return "wifi";
+            case ConnectivityManager.TYPE_MOBILE:
+                return "mobile";
+            default:
+                return "other";
+        }
     }
 }
