@@ -64,7 +64,8 @@ public class TodayWidgetsTest {
         String action = "com.talleno.tallenoMobile.widget.todaytask2x2.LIST_VIEW_ITEM_ACTION";
 
         tap(app, id, action, 0, scheduleTitled(app, "提交报销"));
-        assertFalse(WidgetHost.show(WidgetHost.viewOf(id)).contains("提交报销"));
+        String shown = WidgetHost.show(WidgetHost.viewOf(id));
+        assertTrue(shown, shown.startsWith("1 | 添加 | [") && !shown.contains("提交报销"));
         tap(app, id, action, 0, scheduleTitled(app, "每日站会"));
         assertEquals(3, new Gson().fromJson(HomeWidgetPlugin.Companion.getData(app).getString("keySchedule", ""), ScheduleModel.class).getUnfinishTotal());
 

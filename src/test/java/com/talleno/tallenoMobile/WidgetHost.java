@@ -1,6 +1,7 @@
 package com.talleno.tallenoMobile;
 
 import android.app.Application;
+import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
@@ -9,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.RemoteViewsAdapter;
 import android.widget.RemoteViewsService;
@@ -94,16 +96,18 @@ public final class WidgetHost {
         }
     }
 
-    /** Places a widget as a launcher does (enabled, then updated) with the given minimum height. */
+    /** Places a widget as a launcher does (enabled and updated, then updated with its size). */
     public static int place(Class<? extends AppWidgetProvider> provider, int minHeight) {
         Application app = RuntimeEnvironment.getApplication();
         ShadowAppWidgetManager manager = shadowOf(AppWidgetManager.getInstance(app));
         int id = manager.createWidget(provider, R.layout.layout_list_item_widget_task);
+        // hosted as a launcher hosts it, so that updates can reapply list adapters
+        new AppWidgetHostView(app).addView(viewOf(id));
+        settle();
         Bundle options = new Bundle();
         options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, minHeight);
         AppWidgetManager.getInstance(app).updateAppWidgetOptions(id, options);
         AppWidgetProvider instance = manager.getAppWidgetProviderFor(id);
-        instance.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setComponent(new ComponentName(app, provider)));
         instance.onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(new ComponentName(app, provider))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
         settle();
@@ -139,9 +143,11 @@ public final class WidgetHost {
     /** Binds the list's RemoteViewsService and builds each row. */
     public static List<View> rows(ListView list) {
         List<View> rows = new ArrayList<>();
-        if (!(list.getAdapter() instanceof RemoteViewsAdapter)) return rows;
-        Intent intent = ((RemoteViewsAdapter) list.getAdapter()).getRemoteViewsServiceIntent();
         try {
+            Field remoteAdapter = AbsListView.class.getDeclaredField("mRemoteAdapter");
+            remoteAdapter.setAccessible(true);
+            if (remoteAdapter.get(list) == null) return rows;
+            Intent intent = ((RemoteViewsAdapter) remoteAdapter.get(list)).getRemoteViewsServiceIntent();
             Class<? extends RemoteViewsService> type = Class.forName(intent.getComponent().getClassName()).asSubclass(RemoteViewsService.class);
             RemoteViewsService.RemoteViewsFactory factory = Robolectric.buildService(type, intent).create().get().onGetViewFactory(intent);
             factory.onCreate();
@@ -149,7 +155,7 @@ public final class WidgetHost {
             for (int i = 0; i < factory.getCount(); i++) {
                 rows.add(factory.getViewAt(i).apply(list.getContext(), list));
             }
-        } catch (ClassNotFoundException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         return rows;
