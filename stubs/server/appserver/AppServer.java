@@ -124,21 +124,19 @@ public class AppServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getRawPath();
+            String user = validUser(exchange.getRequestHeaders().getFirst("Authorization"));
             if (path.equals("/userc/v2/system/now")) {
                 reply(exchange, 200, ok(now()));
+            } else if (path.startsWith("/talleno/") && user == null) {
+                reply(exchange, 401, error(40100, "unauthorized"));
             } else if (!signatureChecks(exchange)) {
                 reply(exchange, 200, error(40003, "bad signature"));
             } else if (path.equals("/userc/v2/auth/refresh")) {
                 reply(exchange, 200, refresh(exchange.getRequestHeaders().getFirst("Authorization")));
-            } else if (!path.startsWith("/talleno/")) {
-                reply(exchange, 404, error(40400, "not found"));
+            } else if (path.startsWith("/talleno/")) {
+                reply(exchange, 200, answer(user, path, query(exchange)));
             } else {
-                String user = validUser(exchange.getRequestHeaders().getFirst("Authorization"));
-                if (user == null) {
-                    reply(exchange, 401, error(40100, "unauthorized"));
-                } else {
-                    reply(exchange, 200, answer(user, path, query(exchange)));
-                }
+                reply(exchange, 404, error(40400, "not found"));
             }
         } catch (RuntimeException e) {
             reply(exchange, 500, error(50000, String.valueOf(e)));
