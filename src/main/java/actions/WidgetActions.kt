@@ -23,11 +23,9 @@ import org.json.JSONObject
 object WidgetActions {
     private const val UPDATE_ACTION = "com.talleno.tallenoMobile.widget.net.UPDATE_ACTION"
 
-    @JvmStatic
     fun refreshQuadrant(context: Context) =
         refresh(context, "/talleno/v2/widget/four_quadrant", "keyFourQuadrantModel", FourQuadrantWidget4x4::class.java)
 
-    @JvmStatic
     fun refreshThreeDays(context: Context) =
         refresh(context, "/talleno/v2/widget/three_days", "keyThreeDaysModel", ThreeDaysWidget4x4::class.java)
 

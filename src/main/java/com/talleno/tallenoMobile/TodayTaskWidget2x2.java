@@ -113,7 +113,7 @@ public class TodayTaskWidget2x2 extends HomeWidgetProvider {
         // 列表 子目录点击事件
         Intent itemClickIntent = new Intent(context, TodayTaskWidget2x2.class);
         itemClickIntent.setAction(ACTION_LIST_VIEW_ITEM_CLICK);
-        PendingIntent pendingIntentTemplate = PendingIntent.getBroadcast(context, 0, itemClickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntentTemplate = PendingIntent.getBroadcast(context, 0, itemClickIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         layout.setPendingIntentTemplate(R.id.lv_list, pendingIntentTemplate);
 
         // 剩余事项数

@@ -104,7 +104,7 @@ public class VipWidgetsTest {
         String shown = show(id);
         assertTrue(shown, shown.startsWith("打开 | " + today.getYear() + "年" + today.getMonthValue() + "月 | 添加 | 一 | 二"));
         assertTrue(shown, shown.endsWith(" | " + today.lengthOfMonth()) || shown.endsWith(" | " + today.lengthOfMonth() + "•"));
-        assertTrue(shown, shown.contains(" | " + today.getDayOfMonth() + "• | "));
+        assertTrue(shown, (shown + " | ").contains(" | " + today.getDayOfMonth() + "• | "));
 
         checkBox(app, id, "fourQuadrantModel.taskDTO", task("b1", "d-b1", "", 0));
         checkBox(app, id, "fourQuadrantModel.taskDTO", task("b2", "d-b2", "", 0));
