@@ -1,7 +1,6 @@
 package com.talleno.tallenoMobile;
 
 import android.app.Application;
-import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.talleno.tallenoMobile.schedule.ScheduleModel;
