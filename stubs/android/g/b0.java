@@ -22,6 +22,10 @@ public class b0 {
         return raw.code();
     }
 
+    public void close() {
+        raw.close();
+    }
+
     /** newBuilder */
     public a v() {
         return new a(raw.newBuilder());

@@ -43,7 +43,7 @@ class FourQuadrantWidget4x4 : HomeWidgetProvider() {
                     buildUrlIntent(context, "talleno://login_view")
                 )
                 appWidgetManager.updateAppWidget(appWidgetId, views)
-                return
+                continue
             }
             val isVip = widgetData.getBoolean("keyIsVip", false)
             if (!isVip) {
@@ -168,7 +168,7 @@ class FourQuadrantWidget4x4 : HomeWidgetProvider() {
             // 更新当前界面
             super.onUpdate(context, appWidgetManager, appWidgetIds)
         } catch (e: Exception) {
-            DebugLog.log("widget", "FourQuadrantWidget4x4->onUpdate")
+            DebugLog.log("widget", "FourQuadrantWidget4x4->onUpdate: $e")
         }
     }
 

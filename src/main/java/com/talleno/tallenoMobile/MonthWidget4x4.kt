@@ -42,7 +42,7 @@ class MonthWidget4x4 : HomeWidgetProvider() {
                     buildUrlIntent(context, "talleno://login_view")
                 )
                 appWidgetManager.updateAppWidget(appWidgetId, views)
-                return
+                continue
             }
             val isVip = widgetData.getBoolean("keyIsVip", false)
             if (!isVip) {
@@ -100,7 +100,7 @@ class MonthWidget4x4 : HomeWidgetProvider() {
         try {
             super.onUpdate(context, appWidgetManager, appWidgetIds)
         } catch (e: Exception) {
-            DebugLog.log("widget", "MonthWidget4x4->onUpdate")
+            DebugLog.log("widget", "MonthWidget4x4->onUpdate: $e")
         }
     }
 

@@ -47,7 +47,7 @@ class ThreeDaysWidget4x4 : HomeWidgetProvider() {
                     buildUrlIntent(context, "talleno://login_view")
                 )
                 appWidgetManager.updateAppWidget(appWidgetId, views)
-                return
+                continue
             }
             val isVip = widgetData.getBoolean("keyIsVip", false)
             if (!isVip) {
@@ -187,7 +187,7 @@ class ThreeDaysWidget4x4 : HomeWidgetProvider() {
             // 更新当前界面
             super.onUpdate(context, appWidgetManager, appWidgetIds)
         } catch (e: Exception) {
-            DebugLog.log("widget", "ThreeDaysWidget4x4->onUpdate")
+            DebugLog.log("widget", "ThreeDaysWidget4x4->onUpdate: $e")
         }
     }
 

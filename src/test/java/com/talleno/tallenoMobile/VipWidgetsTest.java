@@ -3,6 +3,7 @@ package com.talleno.tallenoMobile;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import es.antonborri.home_widget.HomeWidgetPlugin;
@@ -50,10 +51,15 @@ public class VipWidgetsTest {
     public void nonVipSeesTheUpsellAtBothHeightsAndLoggedOutTheLogin() throws Exception {
         for (Class<? extends AppWidgetProvider> widget : List.of(FourQuadrantWidget4x4.class, ThreeDaysWidget4x4.class, MonthWidget4x4.class)) {
             WidgetHost.signIn("sample-token-alice");
-            assertEquals("开通会员使用此小组件", show(WidgetHost.place(widget, 250)));
-            assertEquals("开通会员", show(WidgetHost.place(widget, 80)));
-            WidgetHost.signIn(null);
+            int tall = WidgetHost.place(widget, 250), low = WidgetHost.place(widget, 80);
+            assertEquals("开通会员使用此小组件", show(tall));
+            assertEquals("开通会员", show(low));
+            Application app = WidgetHost.signIn(null);
             assertEquals("登录后查看事项", show(WidgetHost.place(widget, 250)));
+            // signing out updates every placed widget of the kind, not only the first
+            shadowOf(AppWidgetManager.getInstance(app)).getAppWidgetProviderFor(tall).onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                    .setComponent(new ComponentName(app, widget)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{tall, low}));
+            assertEquals("登录后查看事项 | 登录后查看事项", show(tall) + " | " + show(low));
         }
         assertEquals(2131427384, R.layout.month_widget_empty);
         assertEquals(2131427385, R.layout.month_widget_empty_two);

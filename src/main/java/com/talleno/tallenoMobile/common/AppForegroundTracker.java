@@ -121,6 +121,10 @@ public class AppForegroundTracker {
         initialized = true;
     }
 
+    public void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
     /**
      * Reads the count, not the inForeground flag. During a switch, the next activity starts before
      * the previous one stops, so the count stays above 0.

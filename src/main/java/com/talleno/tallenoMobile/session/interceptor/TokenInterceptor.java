@@ -55,6 +55,7 @@ public class TokenInterceptor implements v {
                 // false.
                 if (!token.equals(newToken)) {
                     AppConfig.saveToken(newToken);
+                    response.close();
                     // The retry is built from the already authorized request, with the new token
                     // in Authorization.
                     z newRequest = addAuthHeader(request, newToken);
