@@ -12,7 +12,7 @@ import com.talleno.tallenoMobile.widget.TodayTaskWidgetUpdater
 
 import es.antonborri.home_widget.HomeWidgetPlugin
 
-import g.e_2
+import okhttp3.Call
 
 import org.json.JSONObject
 
@@ -46,7 +46,7 @@ object WidgetActions {
     private fun refresh(context: Context, path: String, key: String, widget: Class<*>) {
         if (!AppConfig.isLoggedIn()) return
         d.j.a.a.a.b().c(AppConfig.getBaseUrl() + path).f().c(object : d.j.a.a.c.b_2() {
-            override fun c(call: e_2?, e: Exception?, id: Int) {
+            override fun c(call: Call?, e: Exception?, id: Int) {
                 DebugLog.log("WidgetNet", "onError: $e")
             }
 

@@ -7,7 +7,7 @@ import android.widget.RemoteViews
 import com.talleno.tallenoMobile.session.AppConfig
 import com.talleno.tallenoMobile.util.DebugLog
 
-import g.e_2
+import okhttp3.Call
 
 import org.json.JSONObject
 
@@ -26,7 +26,7 @@ class MonthWidgetTask(
 ) {
     fun execute() {
         d.j.a.a.a.b().c(AppConfig.getBaseUrl() + "/talleno/v2/widget/month").f().c(object : d.j.a.a.c.b_2() {
-            override fun c(call: e_2?, e: Exception?, id: Int) {
+            override fun c(call: Call?, e: Exception?, id: Int) {
                 DebugLog.log("WidgetNet", "onError: $e")
             }
 

@@ -7,11 +7,12 @@ import com.talleno.tallenoMobile.session.interceptor.ServerTimeInterceptor;
 import com.talleno.tallenoMobile.session.interceptor.SignatureInterceptor;
 import com.talleno.tallenoMobile.session.interceptor.TokenInterceptor;
 
-import g.x;
-
 import io.flutter.app.FlutterApplication;
 
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public class App extends FlutterApplication {
 
@@ -21,17 +22,17 @@ public class App extends FlutterApplication {
         AppConfig.init(this);
 
         //拦截器
-        g.g0.a logging = new g.g0.a(new HttpLogger());
-        logging.d(g.g0.a.a_2.BODY);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLogger());
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        x client = new x.a()
-                .a(new ServerTimeInterceptor())
-                .a(new TokenInterceptor())
-                .a(new SignatureInterceptor())
-                .a(logging)
-                .c(10000L, TimeUnit.MILLISECONDS)
-                .I(10000L, TimeUnit.MILLISECONDS)
-                .b();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new ServerTimeInterceptor())
+                .addInterceptor(new TokenInterceptor())
+                .addInterceptor(new SignatureInterceptor())
+                .addInterceptor(logging)
+                .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+                .readTimeout(10000L, TimeUnit.MILLISECONDS)
+                .build();
         d.j.a.a.a.e(client);
 
         AppForegroundTracker.getInstance().init(this);

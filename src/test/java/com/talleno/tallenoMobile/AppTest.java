@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppTest {
 
     private static String monthThroughAppClient() throws Exception {
-        return d.j.a.a.a.b().c(AppConfig.getBaseUrl() + "/talleno/v2/widget/month").f().b().a().k();
+        return d.j.a.a.a.b().c(AppConfig.getBaseUrl() + "/talleno/v2/widget/month").f().b().body().string();
     }
 
     @Test

@@ -65,7 +65,7 @@ public class ServerCallsTest {
     @Test
     public void unknownTokenKeepsThe401AndTheStoredToken() throws Exception {
         Application app = WidgetHost.signIn("no-such-token");
-        int code = d.j.a.a.a.b().c(AppConfig.getBaseUrl() + "/talleno/v2/widget/month").f().b().g();
+        int code = d.j.a.a.a.b().c(AppConfig.getBaseUrl() + "/talleno/v2/widget/month").f().b().code();
         assertEquals(401, code);
         assertEquals("no-such-token", AppConfig.getToken());
     }

@@ -86,7 +86,7 @@ public final class WidgetHost {
         int quiet = 0;
         for (int i = 0; i < 500 && quiet < 3; i++) {
             looper.idle();
-            boolean idle = d.j.a.a.a.client().raw.dispatcher().runningCallsCount() == 0 && looper.isIdle();
+            boolean idle = d.j.a.a.a.client().dispatcher().runningCallsCount() == 0 && looper.isIdle();
             quiet = idle ? quiet + 1 : 0;
             try {
                 Thread.sleep(20);

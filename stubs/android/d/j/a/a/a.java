@@ -10,17 +10,17 @@ import android.os.Looper;
 
 import d.j.a.a.b.GetBuilder;
 import d.j.a.a.b.PostStringBuilder;
-import g.x;
+import okhttp3.OkHttpClient;
 
 public class a {
-    private static x client;
+    private static OkHttpClient client;
 
-    public static void e(x okHttpClient) {
+    public static void e(OkHttpClient okHttpClient) {
         client = okHttpClient;
     }
 
-    public static synchronized x client() {
-        if (client == null) client = new x();
+    public static synchronized OkHttpClient client() {
+        if (client == null) client = new OkHttpClient();
         return client;
     }
 

@@ -16,8 +16,8 @@ import actions.WidgetActions;
 
 import es.antonborri.home_widget.HomeWidgetPlugin;
 
-import g.e_2;
-import g.w;
+import okhttp3.Call;
+import okhttp3.MediaType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  */
 public class TodayTaskWidgetUpdater {
 
-    private static final w JSON_MEDIA_TYPE = w.f("application/json; charset=utf-8");
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
     /**
      * Shared by every caller of this class and read and written without synchronization.
      */
@@ -50,7 +50,7 @@ public class TodayTaskWidgetUpdater {
                 .d("page_number", "1").d("page_record", "20")
                 .f().c(new ScheduleParser() {
                     @Override
-                    public void c(e_2 call, Exception e, int id) {
+                    public void c(Call call, Exception e, int id) {
                         super.c(call, e, id);
                     }
 
@@ -90,7 +90,7 @@ public class TodayTaskWidgetUpdater {
         d.j.a.a.a.f().e(postBody.toString()).f(JSON_MEDIA_TYPE)
                 .c(AppConfig.getBaseUrl() + "/talleno/v2/task_dispatch/" + dispatch_id + "/state").d().c(new d.j.a.a.c.b_2() {
                     @Override
-                    public void c(e_2 call, Exception e, int id) {
+                    public void c(Call call, Exception e, int id) {
                         DebugLog.log("WidgetNet", "onError: " + e);
                     }
 
@@ -135,7 +135,7 @@ public class TodayTaskWidgetUpdater {
         d.j.a.a.a.f().e(postBody.toString()).f(JSON_MEDIA_TYPE)
                 .c(AppConfig.getBaseUrl() + "/talleno/v2/task/" + taskId + "/repeat/" + repeatId + "/finish").d().c(new d.j.a.a.c.b_2() {
                     @Override
-                    public void c(e_2 call, Exception e, int id) {
+                    public void c(Call call, Exception e, int id) {
                         DebugLog.log("WidgetNet", "onError: " + e);
                     }
 

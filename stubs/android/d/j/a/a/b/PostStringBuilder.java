@@ -4,21 +4,21 @@
  */
 package d.j.a.a.b;
 
-import g.w;
-import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 public class PostStringBuilder {
     private final Request.Builder request = new Request.Builder();
     private String content = "";
-    private w mediaType;
+    private MediaType mediaType;
 
     public PostStringBuilder e(String content) {
         this.content = content;
         return this;
     }
 
-    public PostStringBuilder f(w mediaType) {
+    public PostStringBuilder f(MediaType mediaType) {
         this.mediaType = mediaType;
         return this;
     }
@@ -39,6 +39,6 @@ public class PostStringBuilder {
     }
 
     public RequestCall d() {
-        return new RequestCall(request.post(RequestBody.create(content, mediaType == null ? null : mediaType.raw)).build());
+        return new RequestCall(request.post(RequestBody.create(content, mediaType)).build());
     }
 }

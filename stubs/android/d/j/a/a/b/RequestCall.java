@@ -7,8 +7,6 @@ package d.j.a.a.b;
 import java.io.IOException;
 
 import d.j.a.a.a;
-import g.b0;
-import g.e_2;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Request;
@@ -21,17 +19,16 @@ public class RequestCall {
         this.request = request;
     }
 
-    public b0 b() throws IOException {
-        return new e_2(a.client().raw.newCall(request)).J();
+    public Response b() throws IOException {
+        return a.client().newCall(request).execute();
     }
 
     public <T> void c(d.j.a.a.c.a<T> callback) {
-        Call call = a.client().raw.newCall(request);
-        e_2 wrapped = new e_2(call);
+        Call call = a.client().newCall(request);
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                a.mainHandler().post(() -> callback.c(wrapped, e, 0));
+                a.mainHandler().post(() -> callback.c(call, e, 0));
             }
 
             @Override
@@ -40,10 +37,10 @@ public class RequestCall {
                     if (!response.isSuccessful()) {
                         throw new IOException("request failed, response code: " + response.code());
                     }
-                    T result = callback.e(new b0(response), 0);
+                    T result = callback.e(response, 0);
                     a.mainHandler().post(() -> callback.d(result, 0));
                 } catch (Exception e) {
-                    a.mainHandler().post(() -> callback.c(wrapped, e, 0));
+                    a.mainHandler().post(() -> callback.c(call, e, 0));
                 }
             }
         });

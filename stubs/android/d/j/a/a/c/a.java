@@ -4,13 +4,13 @@
  */
 package d.j.a.a.c;
 
-import g.b0;
-import g.e_2;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public abstract class a<T> {
-    public abstract T e(b0 response, int id) throws Exception;
+    public abstract T e(Response response, int id) throws Exception;
 
-    public abstract void c(e_2 call, Exception e, int id);
+    public abstract void c(Call call, Exception e, int id);
 
     public abstract void d(T response, int id);
 }

@@ -3,11 +3,11 @@
  */
 package d.j.a.a.c;
 
-import g.b0;
+import okhttp3.Response;
 
 public abstract class b_2 extends a<String> {
     @Override
-    public String e(b0 response, int id) throws Exception {
-        return response.a().k();
+    public String e(Response response, int id) throws Exception {
+        return response.body().string();
     }
 }

@@ -3,12 +3,12 @@ package com.talleno.tallenoMobile.session.interceptor;
 import com.talleno.tallenoMobile.session.AppConfig;
 import com.talleno.tallenoMobile.util.DebugLog;
 
-import g.b0;
-import g.v;
-import g.x;
-import g.z;
-
 import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -16,21 +16,21 @@ import org.json.JSONObject;
  * For logged-in sessions, fetches the server clock before every request and stamps it, in seconds,
  * into the ServerTime header.
  */
-public class ServerTimeInterceptor implements v {
+public class ServerTimeInterceptor implements Interceptor {
     @Override
-    public b0 a(v.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         // Logged-out requests get no ServerTime header, so signing falls back to device time.
         if (!AppConfig.isLoggedIn()) {
-            return chain.a(chain.c());
+            return chain.proceed(chain.request());
         }
         long serverTime = fetchServerTime();
-        z req = addServerTimeHeader(chain.c(), serverTime);
-        return chain.a(req);
+        Request req = addServerTimeHeader(chain.request(), serverTime);
+        return chain.proceed(req);
     }
 
-    private z addServerTimeHeader(z originalRequest, long l) {
-        DebugLog.log("WidgetNet", "header服务器同步时间--ServerTime: ---->" + l);
-        return originalRequest.h().d("ServerTime", String.valueOf(l)).a();
+    private Request addServerTimeHeader(Request originalRequest, long serverTime) {
+        DebugLog.log("WidgetNet", "header服务器同步时间--ServerTime: ---->" + serverTime);
+        return originalRequest.newBuilder().header("ServerTime", String.valueOf(serverTime)).build();
     }
 
     /**
@@ -38,20 +38,20 @@ public class ServerTimeInterceptor implements v {
      * missing.
      */
     public long fetchServerTime() {
-        long l = System.currentTimeMillis() / 1000L;
+        long serverTime = System.currentTimeMillis() / 1000L;
         try {
-            x client = new x();
-            z request = new z.a().b().k(AppConfig.getBaseUrl() + "/userc/v2/system/now").a();
-            String jsonResponse = client.y(request).J().a().k();
+            OkHttpClient client = new OkHttpClient();
+            Request request = new Request.Builder().get().url(AppConfig.getBaseUrl() + "/userc/v2/system/now").build();
+            String jsonResponse = client.newCall(request).execute().body().string();
             JSONObject jsonObject = new JSONObject(jsonResponse);
             int code = jsonObject.optInt("code");
             if (code == 0) {
-                l = jsonObject.optLong("data", System.currentTimeMillis() / 1000L);
-                DebugLog.log("WidgetNet", "获取到服务器同步时间--ServerTime: ---->" + l);
+                serverTime = jsonObject.optLong("data", System.currentTimeMillis() / 1000L);
+                DebugLog.log("WidgetNet", "获取到服务器同步时间--ServerTime: ---->" + serverTime);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return l;
+        return serverTime;
     }
 }

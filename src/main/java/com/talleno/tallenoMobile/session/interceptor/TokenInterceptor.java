@@ -9,12 +9,12 @@ import com.talleno.tallenoMobile.session.AppConfig;
 import com.talleno.tallenoMobile.util.DebugLog;
 import com.talleno.tallenoMobile.util.NetworkUtil;
 
-import g.b0;
-import g.v;
-import g.w;
-import g.z;
-
 import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Puts the stored token in Authorization. On a 401 it refreshes the token once and retries with
  * the new one.
  */
-public class TokenInterceptor implements v {
+public class TokenInterceptor implements Interceptor {
 
     /**
      * ServerTime of the latest logged-in request. refreshToken uses it as the base for the
@@ -30,24 +30,24 @@ public class TokenInterceptor implements v {
      */
     private static String lastServerTime =
             String.valueOf(System.currentTimeMillis() / 1000L);
-    private static final w JSON_MEDIA_TYPE = w.f("application/json; charset=utf-8");
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
 
     @Override
-    public b0 a(v.a chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         if (!AppConfig.isLoggedIn()) {
-            return chain.a(chain.c());
+            return chain.proceed(chain.request());
         }
         // Becomes null when the request has no ServerTime header; refreshToken then skips saving a
         // refresh timestamp.
-        lastServerTime = chain.c().d("ServerTime");
+        lastServerTime = chain.request().header("ServerTime");
         String token = AppConfig.getToken();
         DebugLog.log("WidgetNet", "intercept: token----->***");
-        z request = addAuthHeader(chain.c(), token);
-        b0 response = chain.a(request);
+        Request request = addAuthHeader(chain.request(), token);
+        Response response = chain.proceed(request);
         // Locks on this instance, so only the 401 check and the refresh are serialized. The first
         // attempt has already gone out without the lock.
         synchronized (this) {
-            if (response.g() == 401) {
+            if (response.code() == 401) {
                 String newToken = refreshToken(token);
                 // A retry happens only if the refresh produced a different token. On failure
                 // refreshToken returns the stored token, so the original 401 is returned. A
@@ -58,16 +58,16 @@ public class TokenInterceptor implements v {
                     response.close();
                     // The retry is built from the already authorized request, with the new token
                     // in Authorization.
-                    z newRequest = addAuthHeader(request, newToken);
-                    return chain.a(newRequest);
+                    Request newRequest = addAuthHeader(request, newToken);
+                    return chain.proceed(newRequest);
                 }
             }
             return response;
         }
     }
 
-    private z addAuthHeader(z originalRequest, String token) {
-        return originalRequest.h().d("Authorization", token).a();
+    private Request addAuthHeader(Request originalRequest, String token) {
+        return originalRequest.newBuilder().header("Authorization", token).build();
     }
 
     /**
@@ -103,7 +103,7 @@ public class TokenInterceptor implements v {
                     .c(AppConfig.getBaseUrl() + "/userc/v2/auth/refresh")
                     .a("Authorization", oldToken)
                     .b(this)
-                    .d().b().a().k();
+                    .d().b().body().string();
             JSONObject jsonObject = new JSONObject(body);
             int code = jsonObject.optInt("code");
             DebugLog.log("WidgetNet", "getToken: code---->" + code);

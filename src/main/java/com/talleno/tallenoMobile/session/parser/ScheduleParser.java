@@ -4,8 +4,8 @@ import com.google.gson.Gson;
 
 import com.talleno.tallenoMobile.schedule.ScheduleModel;
 
-import g.b0;
-import g.e_2;
+import okhttp3.Call;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -13,8 +13,8 @@ public class ScheduleParser extends d.j.a.a.c.a<ScheduleModel> {
 
 
     @Override
-    public ScheduleModel e(b0 response, int id) throws Exception {
-        String string = response.a().k();
+    public ScheduleModel e(Response response, int id) throws Exception {
+        String string = response.body().string();
         JSONObject jsonObject = new JSONObject(string);
         String data = jsonObject.getString("data");
         return new Gson().fromJson(data, ScheduleModel.class);
@@ -24,7 +24,7 @@ public class ScheduleParser extends d.j.a.a.c.a<ScheduleModel> {
      * Empty hooks; anonymous subclasses override them to handle errors and results.
      */
     @Override
-    public void c(e_2 call, Exception e, int id) {
+    public void c(Call call, Exception e, int id) {
 
     }
 
