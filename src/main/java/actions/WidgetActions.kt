@@ -12,6 +12,9 @@ import com.talleno.tallenoMobile.widget.TodayTaskWidgetUpdater
 
 import es.antonborri.home_widget.HomeWidgetPlugin
 
+import com.zhy.http.okhttp.OkHttpUtils
+import com.zhy.http.okhttp.callback.StringCallback
+
 import okhttp3.Call
 
 import org.json.JSONObject
@@ -45,12 +48,12 @@ object WidgetActions {
 
     private fun refresh(context: Context, path: String, key: String, widget: Class<*>) {
         if (!AppConfig.isLoggedIn()) return
-        d.j.a.a.a.b().c(AppConfig.getBaseUrl() + path).f().c(object : d.j.a.a.c.b_2() {
-            override fun c(call: Call?, e: Exception?, id: Int) {
+        OkHttpUtils.get().url(AppConfig.getBaseUrl() + path).build().execute(object : StringCallback() {
+            override fun onError(call: Call?, e: Exception?, id: Int) {
                 DebugLog.log("WidgetNet", "onError: $e")
             }
 
-            override fun d(response: String?, id: Int) {
+            override fun onResponse(response: String?, id: Int) {
                 val data = JSONObject(response ?: return).optJSONObject("data") ?: return
                 HomeWidgetPlugin.getData(context).edit().putString(key, data.toString()).commit()
                 sendUpdate(context, widget)

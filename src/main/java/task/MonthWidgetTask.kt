@@ -7,6 +7,9 @@ import android.widget.RemoteViews
 import com.talleno.tallenoMobile.session.AppConfig
 import com.talleno.tallenoMobile.util.DebugLog
 
+import com.zhy.http.okhttp.OkHttpUtils
+import com.zhy.http.okhttp.callback.StringCallback
+
 import okhttp3.Call
 
 import org.json.JSONObject
@@ -25,12 +28,12 @@ class MonthWidgetTask(
     private val views: RemoteViews,
 ) {
     fun execute() {
-        d.j.a.a.a.b().c(AppConfig.getBaseUrl() + "/talleno/v2/widget/month").f().c(object : d.j.a.a.c.b_2() {
-            override fun c(call: Call?, e: Exception?, id: Int) {
+        OkHttpUtils.get().url(AppConfig.getBaseUrl() + "/talleno/v2/widget/month").build().execute(object : StringCallback() {
+            override fun onError(call: Call?, e: Exception?, id: Int) {
                 DebugLog.log("WidgetNet", "onError: $e")
             }
 
-            override fun d(response: String?, id: Int) {
+            override fun onResponse(response: String?, id: Int) {
                 val days = JSONObject(response ?: return).optJSONObject("data")?.optJSONArray("unfinished_days")
                 val marked = (0 until (days?.length() ?: 0)).map { days!!.getInt(it) }.toSet()
                 fillGrid(marked)

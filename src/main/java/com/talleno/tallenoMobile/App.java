@@ -6,6 +6,7 @@ import com.talleno.tallenoMobile.session.interceptor.HttpLogger;
 import com.talleno.tallenoMobile.session.interceptor.ServerTimeInterceptor;
 import com.talleno.tallenoMobile.session.interceptor.SignatureInterceptor;
 import com.talleno.tallenoMobile.session.interceptor.TokenInterceptor;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.flutter.app.FlutterApplication;
 
@@ -33,7 +34,7 @@ public class App extends FlutterApplication {
                 .connectTimeout(10000L, TimeUnit.MILLISECONDS)
                 .readTimeout(10000L, TimeUnit.MILLISECONDS)
                 .build();
-        d.j.a.a.a.e(client);
+        OkHttpUtils.initClient(client);
 
         AppForegroundTracker.getInstance().init(this);
         org.jalrania.plugins.flutter_qiyu.a.d(this, "");

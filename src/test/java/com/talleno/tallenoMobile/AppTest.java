@@ -10,6 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.talleno.tallenoMobile.common.AppForegroundTracker;
 import com.talleno.tallenoMobile.session.AppConfig;
 import com.talleno.tallenoMobile.widget.alarm.WidgetService;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import es.antonborri.home_widget.HomeWidgetPlugin;
 import io.flutter.plugin.common.BinaryMessenger;
@@ -38,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppTest {
 
     private static String monthThroughAppClient() throws Exception {
-        return d.j.a.a.a.b().c(AppConfig.getBaseUrl() + "/talleno/v2/widget/month").f().b().body().string();
+        return OkHttpUtils.get().url(AppConfig.getBaseUrl() + "/talleno/v2/widget/month").build().execute().body().string();
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.talleno.tallenoMobile.schedule.ScheduleModel;
 import com.talleno.tallenoMobile.session.AppConfig;
 import com.talleno.tallenoMobile.session.interceptor.ServerTimeInterceptor;
 import com.talleno.tallenoMobile.widget.TodayTaskWidgetUpdater;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.google.gson.Gson;
 
 import appserver.AppServer;
@@ -65,7 +66,7 @@ public class ServerCallsTest {
     @Test
     public void unknownTokenKeepsThe401AndTheStoredToken() throws Exception {
         Application app = WidgetHost.signIn("no-such-token");
-        int code = d.j.a.a.a.b().c(AppConfig.getBaseUrl() + "/talleno/v2/widget/month").f().b().code();
+        int code = OkHttpUtils.get().url(AppConfig.getBaseUrl() + "/talleno/v2/widget/month").build().execute().code();
         assertEquals(401, code);
         assertEquals("no-such-token", AppConfig.getToken());
     }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.talleno.tallenoMobile.common.AppForegroundTracker;
 import com.talleno.tallenoMobile.session.AppConfig;
 import com.talleno.tallenoMobile.widget.TodayTaskWidgetUpdater;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import appserver.AppServer;
 import es.antonborri.home_widget.HomeWidgetPlugin;
@@ -86,7 +87,7 @@ public final class WidgetHost {
         int quiet = 0;
         for (int i = 0; i < 500 && quiet < 3; i++) {
             looper.idle();
-            boolean idle = d.j.a.a.a.client().dispatcher().runningCallsCount() == 0 && looper.isIdle();
+            boolean idle = OkHttpUtils.getOkHttpClient().dispatcher().runningCallsCount() == 0 && looper.isIdle();
             quiet = idle ? quiet + 1 : 0;
             try {
                 Thread.sleep(20);

@@ -11,6 +11,8 @@ import com.talleno.tallenoMobile.session.AppConfig;
 import com.talleno.tallenoMobile.session.parser.ScheduleParser;
 import com.talleno.tallenoMobile.schedule.ScheduleModel;
 import com.talleno.tallenoMobile.util.DebugLog;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import actions.WidgetActions;
 
@@ -46,17 +48,17 @@ public class TodayTaskWidgetUpdater {
         lastUpdateTime = currentTime; // 更新上一次请求时间
         // Fetches only the first page of 20 records; anything beyond that never reaches the
         // widgets.
-        d.j.a.a.a.b().c(AppConfig.getBaseUrl() + "/talleno/v2/widget/today/schedules")
-                .d("page_number", "1").d("page_record", "20")
-                .f().c(new ScheduleParser() {
+        OkHttpUtils.get().url(AppConfig.getBaseUrl() + "/talleno/v2/widget/today/schedules")
+                .addParams("page_number", "1").addParams("page_record", "20")
+                .build().execute(new ScheduleParser() {
                     @Override
-                    public void c(Call call, Exception e, int id) {
-                        super.c(call, e, id);
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
                     }
 
                     @Override
-                    public void d(ScheduleModel response, int id) {
-                        super.d(response, id);
+                    public void onResponse(ScheduleModel response, int id) {
+                        super.onResponse(response, id);
                         // commit writes synchronously, so the JSON is stored before the update
                         // broadcast goes out.
                         String json = JsonUtil.toJson2(response);
@@ -87,15 +89,15 @@ public class TodayTaskWidgetUpdater {
             e.printStackTrace();
         }
 
-        d.j.a.a.a.f().e(postBody.toString()).f(JSON_MEDIA_TYPE)
-                .c(AppConfig.getBaseUrl() + "/talleno/v2/task_dispatch/" + dispatch_id + "/state").d().c(new d.j.a.a.c.b_2() {
+        OkHttpUtils.postString().content(postBody.toString()).mediaType(JSON_MEDIA_TYPE)
+                .url(AppConfig.getBaseUrl() + "/talleno/v2/task_dispatch/" + dispatch_id + "/state").build().execute(new StringCallback() {
                     @Override
-                    public void c(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         DebugLog.log("WidgetNet", "onError: " + e);
                     }
 
                     @Override
-                    public void d(String response, int id) {
+                    public void onResponse(String response, int id) {
                         DebugLog.log("WidgetNet", "onResponse: " + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -132,15 +134,15 @@ public class TodayTaskWidgetUpdater {
             e.printStackTrace();
         }
 
-        d.j.a.a.a.f().e(postBody.toString()).f(JSON_MEDIA_TYPE)
-                .c(AppConfig.getBaseUrl() + "/talleno/v2/task/" + taskId + "/repeat/" + repeatId + "/finish").d().c(new d.j.a.a.c.b_2() {
+        OkHttpUtils.postString().content(postBody.toString()).mediaType(JSON_MEDIA_TYPE)
+                .url(AppConfig.getBaseUrl() + "/talleno/v2/task/" + taskId + "/repeat/" + repeatId + "/finish").build().execute(new StringCallback() {
                     @Override
-                    public void c(Call call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         DebugLog.log("WidgetNet", "onError: " + e);
                     }
 
                     @Override
-                    public void d(String response, int id) {
+                    public void onResponse(String response, int id) {
                         DebugLog.log("WidgetNet", "onResponse: " + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);

@@ -8,6 +8,7 @@ import com.talleno.talleno_native_plugin.util.DeviceIdUtil;
 import com.talleno.tallenoMobile.session.AppConfig;
 import com.talleno.tallenoMobile.util.DebugLog;
 import com.talleno.tallenoMobile.util.NetworkUtil;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.IOException;
 
@@ -98,12 +99,12 @@ public class TokenInterceptor implements Interceptor {
             bodyJson.put("network", NetworkUtil.getNetworkType(AppConfig.getContext()));
             bodyJson.put("operator", "");
 
-            String body = d.j.a.a.a.f()
-                    .e(bodyJson.toString()).f(JSON_MEDIA_TYPE)
-                    .c(AppConfig.getBaseUrl() + "/userc/v2/auth/refresh")
-                    .a("Authorization", oldToken)
-                    .b(this)
-                    .d().b().body().string();
+            String body = OkHttpUtils.postString()
+                    .content(bodyJson.toString()).mediaType(JSON_MEDIA_TYPE)
+                    .url(AppConfig.getBaseUrl() + "/userc/v2/auth/refresh")
+                    .addHeader("Authorization", oldToken)
+                    .tag(this)
+                    .build().execute().body().string();
             JSONObject jsonObject = new JSONObject(body);
             int code = jsonObject.optInt("code");
             DebugLog.log("WidgetNet", "getToken: code---->" + code);

@@ -3,17 +3,18 @@ package com.talleno.tallenoMobile.session.parser;
 import com.google.gson.Gson;
 
 import com.talleno.tallenoMobile.schedule.ScheduleModel;
+import com.zhy.http.okhttp.callback.Callback;
 
 import okhttp3.Call;
 import okhttp3.Response;
 
 import org.json.JSONObject;
 
-public class ScheduleParser extends d.j.a.a.c.a<ScheduleModel> {
+public class ScheduleParser extends Callback<ScheduleModel> {
 
 
     @Override
-    public ScheduleModel e(Response response, int id) throws Exception {
+    public ScheduleModel parseNetworkResponse(Response response, int id) throws Exception {
         String string = response.body().string();
         JSONObject jsonObject = new JSONObject(string);
         String data = jsonObject.getString("data");
@@ -24,11 +25,11 @@ public class ScheduleParser extends d.j.a.a.c.a<ScheduleModel> {
      * Empty hooks; anonymous subclasses override them to handle errors and results.
      */
     @Override
-    public void c(Call call, Exception e, int id) {
+    public void onError(Call call, Exception e, int id) {
 
     }
 
-    public void d(ScheduleModel response, int id) {
+    public void onResponse(ScheduleModel response, int id) {
 
     }
 }

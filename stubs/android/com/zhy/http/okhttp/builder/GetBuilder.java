@@ -1,7 +1,9 @@
 /*
- * Stand-in (request helper): GET builder; c URL, d query parameter, f build.
+ * Stand-in (request helper OkHttpUtils): GET builder; url, query parameters, build.
  */
-package d.j.a.a.b;
+package com.zhy.http.okhttp.builder;
+
+import com.zhy.http.okhttp.request.RequestCall;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
@@ -13,17 +15,17 @@ public class GetBuilder {
     private String url;
     private final Map<String, String> params = new LinkedHashMap<>();
 
-    public GetBuilder c(String url) {
+    public GetBuilder url(String url) {
         this.url = url;
         return this;
     }
 
-    public GetBuilder d(String key, String value) {
+    public GetBuilder addParams(String key, String value) {
         params.put(key, value);
         return this;
     }
 
-    public RequestCall f() {
+    public RequestCall build() {
         HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
         for (Map.Entry<String, String> param : params.entrySet()) {
             urlBuilder.addQueryParameter(param.getKey(), param.getValue());

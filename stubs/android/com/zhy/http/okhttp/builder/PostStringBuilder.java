@@ -1,8 +1,10 @@
 /*
- * Stand-in (request helper): POST-string builder; e content, f media type, c URL, a header, b tag,
- * d build.
+ * Stand-in (request helper OkHttpUtils): POST-string builder; content, media type, url, header,
+ * tag, build.
  */
-package d.j.a.a.b;
+package com.zhy.http.okhttp.builder;
+
+import com.zhy.http.okhttp.request.RequestCall;
 
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -13,32 +15,32 @@ public class PostStringBuilder {
     private String content = "";
     private MediaType mediaType;
 
-    public PostStringBuilder e(String content) {
+    public PostStringBuilder content(String content) {
         this.content = content;
         return this;
     }
 
-    public PostStringBuilder f(MediaType mediaType) {
+    public PostStringBuilder mediaType(MediaType mediaType) {
         this.mediaType = mediaType;
         return this;
     }
 
-    public PostStringBuilder c(String url) {
+    public PostStringBuilder url(String url) {
         request.url(url);
         return this;
     }
 
-    public PostStringBuilder a(String name, String value) {
+    public PostStringBuilder addHeader(String name, String value) {
         request.header(name, value);
         return this;
     }
 
-    public PostStringBuilder b(Object tag) {
+    public PostStringBuilder tag(Object tag) {
         request.tag(tag);
         return this;
     }
 
-    public RequestCall d() {
+    public RequestCall build() {
         return new RequestCall(request.post(RequestBody.create(content, mediaType)).build());
     }
 }

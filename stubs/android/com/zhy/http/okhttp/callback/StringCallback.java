@@ -1,0 +1,13 @@
+/*
+ * Stand-in (request helper OkHttpUtils): the String callback; the result is the response body text.
+ */
+package com.zhy.http.okhttp.callback;
+
+import okhttp3.Response;
+
+public abstract class StringCallback extends Callback<String> {
+    @Override
+    public String parseNetworkResponse(Response response, int id) throws Exception {
+        return response.body().string();
+    }
+}
