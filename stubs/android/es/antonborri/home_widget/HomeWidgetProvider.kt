@@ -1,5 +1,6 @@
 /*
- * Stand-in for the home-widget plug-in's provider: onUpdate hands the widget data to a(...).
+ * Stand-in for the home-widget plug-in's provider: onUpdate hands the widget data to its
+ * four-argument onUpdate.
  */
 package es.antonborri.home_widget
 
@@ -10,8 +11,8 @@ import android.content.SharedPreferences
 
 abstract class HomeWidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        a(context, appWidgetManager, appWidgetIds, HomeWidgetPlugin.getData(context))
+        onUpdate(context, appWidgetManager, appWidgetIds, HomeWidgetPlugin.getData(context))
     }
 
-    abstract fun a(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray, widgetData: SharedPreferences)
+    abstract fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray, widgetData: SharedPreferences)
 }

@@ -28,7 +28,7 @@ import loader.QuadrantTaskLoader
  */
 class FourQuadrantWidget4x4 : HomeWidgetProvider() {
 
-    override fun a(
+    override fun onUpdate(
         context: Context,
         appWidgetManager: AppWidgetManager,
         appWidgetIds: IntArray,
@@ -201,7 +201,7 @@ class FourQuadrantWidget4x4 : HomeWidgetProvider() {
                 "HomeWidgetPreferences",
                 Context.MODE_PRIVATE
             )
-            a(context, appWidgetManager, appWidgetIds, widgetData)
+            onUpdate(context, appWidgetManager, appWidgetIds, widgetData)
         }
     }
 }

@@ -26,7 +26,7 @@ import utils.MonthRepository
  * Implementation of App Widget functionality.
  */
 class MonthWidget4x4 : HomeWidgetProvider() {
-    override fun a(
+    override fun onUpdate(
         context: Context,
         appWidgetManager: AppWidgetManager,
         appWidgetIds: IntArray,
@@ -133,7 +133,7 @@ class MonthWidget4x4 : HomeWidgetProvider() {
                 "HomeWidgetPreferences",
                 Context.MODE_PRIVATE
             )
-            a(context, appWidgetManager, appWidgetIds, widgetData)
+            onUpdate(context, appWidgetManager, appWidgetIds, widgetData)
         }
     }
 }

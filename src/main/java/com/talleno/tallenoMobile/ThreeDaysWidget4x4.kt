@@ -31,7 +31,7 @@ import loader.ThreeDaysTaskLoader
  */
 class ThreeDaysWidget4x4 : HomeWidgetProvider() {
 
-    override fun a(
+    override fun onUpdate(
         context: Context,
         appWidgetManager: AppWidgetManager,
         appWidgetIds: IntArray,
@@ -223,7 +223,7 @@ class ThreeDaysWidget4x4 : HomeWidgetProvider() {
             )
             val widgetData: SharedPreferences =
                 context.getSharedPreferences("HomeWidgetPreferences", Context.MODE_PRIVATE)
-            a(context, appWidgetManager, appWidgetIds, widgetData)
+            onUpdate(context, appWidgetManager, appWidgetIds, widgetData)
         }
     }
 }

@@ -21,9 +21,9 @@ import com.talleno.tallenoMobile.widget.alarm.WidgetService;
 import com.talleno.tallenoMobile.widget.todaytask2x2.TodayTaskListService2x2;
 import com.google.gson.Gson;
 
+import es.antonborri.home_widget.HomeWidgetLaunchIntent;
 import es.antonborri.home_widget.HomeWidgetPlugin;
 import es.antonborri.home_widget.HomeWidgetProvider;
-import es.antonborri.home_widget.b_2;
 
 import java.util.Calendar;
 import java.util.List;
@@ -134,11 +134,11 @@ public class TodayTaskWidget2x2 extends HomeWidgetProvider {
     }
 
     private PendingIntent buildClickIntent(Context context, String uri) {
-        return b_2.a.a(context, MainActivity.class, Uri.parse(uri));
+        return HomeWidgetLaunchIntent.INSTANCE.getActivity(context, MainActivity.class, Uri.parse(uri));
     }
 
     @Override
-    public void a(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds, SharedPreferences widgetData) {  // 组件显示时自动触发
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds, SharedPreferences widgetData) {  // 组件显示时自动触发
         for (int widgetId : appWidgetIds) {
             RemoteViews views = null;
             String token =  widgetData.getString("keyToken", "");
@@ -200,7 +200,7 @@ public class TodayTaskWidget2x2 extends HomeWidgetProvider {
                 case 1: {
                     DebugLog.log("", "");
                     Uri uri = Uri.parse("talleno://schedule");
-                    b_2.a.b(context, MainActivity.class, uri);
+                    HomeWidgetLaunchIntent.INSTANCE.startActivity(context, MainActivity.class, uri);
                 }
                 break;
             }
@@ -208,7 +208,7 @@ public class TodayTaskWidget2x2 extends HomeWidgetProvider {
             // 更新app widget
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             int appWidgetIds[] = appWidgetManager.getAppWidgetIds(new ComponentName(context, TodayTaskWidget2x2.class));
-            this.a(context, appWidgetManager, appWidgetIds, HomeWidgetPlugin.Companion.getData(context));
+            this.onUpdate(context, appWidgetManager, appWidgetIds, HomeWidgetPlugin.Companion.getData(context));
         }
         super.onReceive(context, intent);
     }

@@ -16,9 +16,9 @@ import com.talleno.tallenoMobile.widget.TodayTaskWidgetUpdater;
 import com.talleno.tallenoMobile.widget.alarm.WidgetService;
 import com.talleno.tallenoMobile.widget.todaytask2x4.TodayTaskListService2x4;
 
+import es.antonborri.home_widget.HomeWidgetLaunchIntent;
 import es.antonborri.home_widget.HomeWidgetPlugin;
 import es.antonborri.home_widget.HomeWidgetProvider;
-import es.antonborri.home_widget.b_2;
 
 public class TodayTaskWidget2x4 extends HomeWidgetProvider {
     private static final String ACTION_LIST_VIEW_ITEM_CLICK = "com.talleno.tallenoMobile.widget.todaytask2x4.LIST_VIEW_ITEM_ACTION";
@@ -40,12 +40,12 @@ public class TodayTaskWidget2x4 extends HomeWidgetProvider {
     }
 
     @Override
-    public void a(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds, SharedPreferences widgetData) {
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds, SharedPreferences widgetData) {
         for (int widgetId : appWidgetIds) {
             RemoteViews views;
             if (TextUtils.isEmpty(widgetData.getString("keyToken", ""))) {
                 views = new RemoteViews(context.getPackageName(), R.layout.today_task_widget_2x2_login);
-                views.setOnClickPendingIntent(R.id.content, b_2.a.a(context, MainActivity.class, Uri.parse("talleno://login_view")));
+                views.setOnClickPendingIntent(R.id.content, HomeWidgetLaunchIntent.INSTANCE.getActivity(context, MainActivity.class, Uri.parse("talleno://login_view")));
             } else {
                 views = buildListViews(context, appWidgetManager, widgetId);
             }
@@ -76,16 +76,16 @@ public class TodayTaskWidget2x4 extends HomeWidgetProvider {
                     }
                     break;
                 case 1:
-                    b_2.a.b(context, MainActivity.class, Uri.parse("talleno://task?id=" + item.getRefTaskId()));
+                    HomeWidgetLaunchIntent.INSTANCE.startActivity(context, MainActivity.class, Uri.parse("talleno://task?id=" + item.getRefTaskId()));
                     break;
                 case 3:
-                    b_2.a.b(context, MainActivity.class, Uri.parse("talleno://schedule"));
+                    HomeWidgetLaunchIntent.INSTANCE.startActivity(context, MainActivity.class, Uri.parse("talleno://schedule"));
                     break;
             }
         } else if ("com.talleno.tallenoMobile.widget.net.UPDATE_ACTION".equals(intent.getAction())) {
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, TodayTaskWidget2x4.class));
-            a(context, appWidgetManager, appWidgetIds, HomeWidgetPlugin.Companion.getData(context));
+            onUpdate(context, appWidgetManager, appWidgetIds, HomeWidgetPlugin.Companion.getData(context));
         }
         super.onReceive(context, intent);
     }
