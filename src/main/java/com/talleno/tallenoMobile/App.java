@@ -37,6 +37,6 @@ public class App extends FlutterApplication {
         OkHttpUtils.initClient(client);
 
         AppForegroundTracker.getInstance().init(this);
-        org.jalrania.plugins.flutter_qiyu.a.d(this, "");
+        org.jalrania.plugins.flutter_qiyu.FlutterQiyuPlugin.initSDK(this, "");
     }
 }

@@ -6,10 +6,10 @@ package org.jalrania.plugins.flutter_qiyu;
 
 import android.content.Context;
 
-public class a {
+public class FlutterQiyuPlugin {
     public static String appKey;
 
-    public static void d(Context context, String key) {
+    public static void initSDK(Context context, String key) {
         appKey = key;
     }
 }
