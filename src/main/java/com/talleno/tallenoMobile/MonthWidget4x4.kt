@@ -49,9 +49,9 @@ class MonthWidget4x4 : HomeWidgetProvider() {
                 val options = appWidgetManager.getAppWidgetOptions(appWidgetId)
                 val minHeight = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT)
                 views = if (minHeight < 100) {
-                    RemoteViews(context.packageName, 2131427385)
+                    RemoteViews(context.packageName, R.layout.month_widget_empty_two)
                 } else {
-                    RemoteViews(context.packageName, 2131427384)
+                    RemoteViews(context.packageName, R.layout.month_widget_empty)
                 }
                 views.setOnClickPendingIntent(
                     R.id.container_four_Quadrant_empty,

@@ -54,9 +54,9 @@ class ThreeDaysWidget4x4 : HomeWidgetProvider() {
                 val options = appWidgetManager.getAppWidgetOptions(appWidgetId)
                 val minHeight = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT)
                 views = if (minHeight < 100) {
-                    RemoteViews(context.packageName, 2131427420)
+                    RemoteViews(context.packageName, R.layout.three_days_widget_empty_two)
                 } else {
-                    RemoteViews(context.packageName, 2131427419)
+                    RemoteViews(context.packageName, R.layout.three_days_widget_empty)
                 }
                 views.setOnClickPendingIntent(
                     R.id.container_four_Quadrant_empty,

@@ -61,10 +61,6 @@ public class VipWidgetsTest {
                     .setComponent(new ComponentName(app, widget)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{tall, low}));
             assertEquals("登录后查看事项 | 登录后查看事项", show(tall) + " | " + show(low));
         }
-        assertEquals(2131427384, R.layout.month_widget_empty);
-        assertEquals(2131427385, R.layout.month_widget_empty_two);
-        assertEquals(2131427419, R.layout.three_days_widget_empty);
-        assertEquals(2131427420, R.layout.three_days_widget_empty_two);
     }
 
     @Test
