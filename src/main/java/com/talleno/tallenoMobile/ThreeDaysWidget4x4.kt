@@ -2,6 +2,7 @@ package com.talleno.tallenoMobile
 
 import model.QuadrantData
 
+import date.DayLabels
 import date.SimpleDate
 
 import android.app.PendingIntent
@@ -16,7 +17,6 @@ import android.text.TextUtils
 import android.widget.RemoteViews
 
 import com.talleno.tallenoMobile.widget.threedays.ThreeDaysListService4x4
-import com.google.android.gms.internal.play_billing.G1_2
 
 import es.antonborri.home_widget.HomeWidgetProvider
 
@@ -65,15 +65,15 @@ class ThreeDaysWidget4x4 : HomeWidgetProvider() {
             } else {
                 views =
                     RemoteViews(context.packageName, R.layout.three_days_widget_layout)
-                views.setTextViewText(R.id.tab_today, "今天·" + G1_2.b())
-                val simpleDate = SimpleDate(G1_2.c())
+                views.setTextViewText(R.id.tab_today, "今天·" + DayLabels.todayShortDate())
+                val simpleDate = SimpleDate(DayLabels.today())
                 views.setTextViewText(
                     R.id.current_date,
                     simpleDate.month().toString() + "月" + simpleDate.day() + "日"
                 )
-                views.setTextViewText(R.id.current_week, G1_2.f())
-                views.setTextViewText(R.id.tab_tomorrow, "明天·" + G1_2.g())
-                views.setTextViewText(R.id.tab_theDayAfterTomorrow, "后天·" + G1_2.d())
+                views.setTextViewText(R.id.current_week, DayLabels.todayWeekday())
+                views.setTextViewText(R.id.tab_tomorrow, "明天·" + DayLabels.tomorrowShortDate())
+                views.setTextViewText(R.id.tab_theDayAfterTomorrow, "后天·" + DayLabels.dayAfterTomorrowShortDate())
 
                 views.setOnClickPendingIntent(
                     R.id.current_date_layout,
