@@ -11,6 +11,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
+import android.view.View
 import android.widget.RemoteViews
 
 import com.talleno.tallenoMobile.widget.fourquadrant.QuadrantListService4x4
@@ -78,9 +79,8 @@ class FourQuadrantWidget4x4 : HomeWidgetProvider() {
     }
 
     private fun buildUrlIntent(context: Context, uri: String): PendingIntent {
-        val data = Uri.parse(uri)
         val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        launchIntent?.data = data
+        launchIntent?.data = Uri.parse(uri)
         launchIntent?.action = "es.antonborri.home_widget.action.LAUNCH"
         val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
@@ -112,14 +112,14 @@ class FourQuadrantWidget4x4 : HomeWidgetProvider() {
 
         when {
             filtered != null && filtered.isEmpty() && finishTotal > 0 -> {
-                views.setViewVisibility(listViewId, android.view.View.GONE)
-                views.setViewVisibility(noTasksViewId, android.view.View.GONE)
-                views.setViewVisibility(allDoneViewId, android.view.View.VISIBLE)
+                views.setViewVisibility(listViewId, View.GONE)
+                views.setViewVisibility(noTasksViewId, View.GONE)
+                views.setViewVisibility(allDoneViewId, View.VISIBLE)
             }
             filtered != null && filtered.isNotEmpty() -> {
-                views.setViewVisibility(listViewId, android.view.View.VISIBLE)
-                views.setViewVisibility(noTasksViewId, android.view.View.GONE)
-                views.setViewVisibility(allDoneViewId, android.view.View.GONE)
+                views.setViewVisibility(listViewId, View.VISIBLE)
+                views.setViewVisibility(noTasksViewId, View.GONE)
+                views.setViewVisibility(allDoneViewId, View.GONE)
 
                 val intent = Intent(context, QuadrantListService4x4::class.java).apply {
                     putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
@@ -150,9 +150,9 @@ class FourQuadrantWidget4x4 : HomeWidgetProvider() {
                 views.setPendingIntentTemplate(listViewId, pendingIntent)
             }
             else -> {
-                views.setViewVisibility(listViewId, android.view.View.GONE)
-                views.setViewVisibility(noTasksViewId, android.view.View.VISIBLE)
-                views.setViewVisibility(allDoneViewId, android.view.View.GONE)
+                views.setViewVisibility(listViewId, View.GONE)
+                views.setViewVisibility(noTasksViewId, View.VISIBLE)
+                views.setViewVisibility(allDoneViewId, View.GONE)
             }
         }
     }
@@ -181,13 +181,9 @@ class FourQuadrantWidget4x4 : HomeWidgetProvider() {
             if (taskDTO != null && taskDTO.repeatType != 0) {
                 WidgetActions.completeRepeat(context, taskDTO.taskId, taskDTO.repeatId)
             } else if (taskDTO != null) {
-                val dispatchId = taskDTO.dispatchId
                 // fails fast when the task has no state
                 taskDTO.state.toInt()
-                WidgetActions.complete(
-                    dispatchId,
-                    context
-                )
+                WidgetActions.complete(taskDTO.dispatchId, context)
             }
         } else if (action == "com.talleno.tallenoMobile.widget.net.UPDATE_ACTION") {
             val appWidgetManager = AppWidgetManager.getInstance(context)

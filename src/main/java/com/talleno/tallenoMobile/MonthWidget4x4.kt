@@ -80,9 +80,8 @@ class MonthWidget4x4 : HomeWidgetProvider() {
     }
 
     private fun buildUrlIntent(context: Context, uri: String): PendingIntent {
-        val data = Uri.parse(uri)
         val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        launchIntent?.data = data
+        launchIntent?.data = Uri.parse(uri)
         launchIntent?.action = "es.antonborri.home_widget.action.LAUNCH"
         val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
@@ -113,13 +112,9 @@ class MonthWidget4x4 : HomeWidgetProvider() {
             if (taskDTO != null && taskDTO.repeatType != 0) {
                 WidgetActions.completeRepeat(context, taskDTO.taskId, taskDTO.repeatId)
             } else if (taskDTO != null) {
-                val dispatchId = taskDTO.dispatchId
                 // fails fast when the task has no state
                 taskDTO.state.toInt()
-                WidgetActions.complete(
-                    dispatchId,
-                    context
-                )
+                WidgetActions.complete(taskDTO.dispatchId, context)
             }
         } else if (action == "com.talleno.tallenoMobile.widget.net.UPDATE_ACTION") {
             val appWidgetManager = AppWidgetManager.getInstance(context)

@@ -190,7 +190,7 @@ public class TodayTaskWidget2x2 extends HomeWidgetProvider {
                 case 0: {
                     DebugLog.log("", "");
                     ScheduleModel.Schedule currentSchedule = (ScheduleModel.Schedule) intent.getSerializableExtra("keyItemSchedule");
-                    if (WidgetUtil.isNonZero(currentSchedule.getRepeatType())) {
+                    if (WidgetUtil.isRepeating(currentSchedule.getRepeatType())) {
                         TodayTaskWidgetUpdater.finishRepeatTask(context, currentSchedule.getRefTaskId(), currentSchedule.getRepeatId());
                     } else {
                         TodayTaskWidgetUpdater.completeDispatch(context, currentSchedule.getDispatchId(), currentSchedule.getState());

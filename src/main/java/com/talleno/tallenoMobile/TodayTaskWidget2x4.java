@@ -69,7 +69,7 @@ public class TodayTaskWidget2x4 extends HomeWidgetProvider {
             ScheduleModel.Schedule item = (ScheduleModel.Schedule) intent.getSerializableExtra("keyItemSchedule");
             switch (intent.getIntExtra("list_view_item_click_view_extra", 1)) {
                 case 0:
-                    if (WidgetUtil.isNonZero(item.getRepeatType())) {
+                    if (WidgetUtil.isRepeating(item.getRepeatType())) {
                         TodayTaskWidgetUpdater.finishRepeatTask(context, item.getRefTaskId(), item.getRepeatId());
                     } else {
                         TodayTaskWidgetUpdater.completeDispatch(context, item.getDispatchId(), item.getState());

@@ -12,16 +12,12 @@ import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 
-import kotlin.jvm.internal.Ref
-
 /**
  * File chooser through request 21212 (answered by the activity's onActivityResult), full-screen
- * custom views kept in customViewRef, and the load progress in the action bar's subtitle.
+ * custom views, and the load progress in the action bar's subtitle.
  */
-class ProgressWebChromeClient(
-    private val activity: X5WebViewActivity,
-    private val customViewRef: Ref.ObjectRef<View>,
-) : WebChromeClient() {
+class ProgressWebChromeClient(private val activity: X5WebViewActivity) : WebChromeClient() {
+    private var customView: View? = null
     private var customViewCallback: IX5WebChromeClient.CustomViewCallback? = null
 
     override fun openFileChooser(callback: ValueCallback<Uri>?, acceptType: String?, capture: String?) {
@@ -33,7 +29,7 @@ class ProgressWebChromeClient(
     }
 
     override fun onShowCustomView(view: View, callback: IX5WebChromeClient.CustomViewCallback?) {
-        if (customViewRef.element != null) {
+        if (customView != null) {
             callback?.onCustomViewHidden()
             return
         }
@@ -41,14 +37,14 @@ class ProgressWebChromeClient(
             view,
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
-        customViewRef.element = view
+        customView = view
         customViewCallback = callback
     }
 
     override fun onHideCustomView() {
-        val view = customViewRef.element ?: return
+        val view = customView ?: return
         (activity.window.decorView as ViewGroup).removeView(view)
-        customViewRef.element = null
+        customView = null
         customViewCallback?.onCustomViewHidden()
         customViewCallback = null
     }

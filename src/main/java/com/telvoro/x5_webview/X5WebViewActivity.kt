@@ -6,7 +6,6 @@ import android.graphics.PixelFormat
 import android.net.Uri
 import android.os.Bundle
 import android.view.MenuItem
-import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
@@ -15,8 +14,6 @@ import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebView
 
 import java.util.HashMap
-
-import kotlin.jvm.internal.Ref
 
 class X5WebViewActivity : Activity() {
     private var webView: WebView? = null
@@ -65,14 +62,12 @@ class X5WebViewActivity : Activity() {
                 webSettings.allowFileAccess = true
                 webSettings.databaseEnabled = true
             }
-            webView.loadUrl(intent.getStringExtra("url"), headers as Map<String, String>?)
+            webView.loadUrl(intent.getStringExtra("url"), headers)
 
             val isUrlIntercept = intent.getBooleanExtra("isUrlIntercept", false)
             webView.webViewClient = InterceptingWebViewClient(isUrlIntercept)
 
-            // holder for the view shown by the chrome client
-            val customViewRef = Ref.ObjectRef<View>()
-            webView.webChromeClient = ProgressWebChromeClient(this, customViewRef)
+            webView.webChromeClient = ProgressWebChromeClient(this)
         }
     }
 

@@ -34,8 +34,8 @@ public class SensorsAnalyticsPlugin implements FlutterPlugin, MethodChannel.Meth
     @Override
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         if (call.method.equals("load")) {
-            String url = (String) call.argument("url");
-            boolean debug = (Boolean) call.argument("debug");
+            String url = call.argument("url");
+            boolean debug = call.argument("debug");
             if (url == null) {
                 result.success("");
                 return;

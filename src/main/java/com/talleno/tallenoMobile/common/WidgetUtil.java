@@ -80,7 +80,7 @@ public class WidgetUtil {
         return 10701 == matterType || 10705 == matterType;
     }
 
-    public static boolean isNonZero(int repeatType) {
+    public static boolean isRepeating(int repeatType) {
         return repeatType != 0;
     }
 }

@@ -64,7 +64,7 @@ public class AppConfig {
         HomeWidgetPlugin.Companion.getData(context).edit().putString("keyToken", newToken).apply();
     }
 
-    public static void saveRefreshTokenTimestamp(long l) {
-        HomeWidgetPlugin.Companion.getData(context).edit().putLong("keyRefreshTokenTimestamp", l).apply();
+    public static void saveRefreshTokenTimestamp(long timestamp) {
+        HomeWidgetPlugin.Companion.getData(context).edit().putLong("keyRefreshTokenTimestamp", timestamp).apply();
     }
 }

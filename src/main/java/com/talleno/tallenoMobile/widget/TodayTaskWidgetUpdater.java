@@ -61,7 +61,7 @@ public class TodayTaskWidgetUpdater {
                         super.onResponse(response, id);
                         // commit writes synchronously, so the JSON is stored before the update
                         // broadcast goes out.
-                        String json = JsonUtil.toJson2(response);
+                        String json = JsonUtil.toJson(response);
                         HomeWidgetPlugin.Companion.getData(AppConfig.getContext())
                                 .edit().putString("keySchedule", json).commit();
                         sendWidgetUpdate(context);
@@ -74,14 +74,14 @@ public class TodayTaskWidgetUpdater {
      * Marks one dispatch done with state 10404. On code 0 it shows a toast and reloads the
      * schedules.
      */
-    public static void completeDispatch(Context context, String dispatch_id, int position) {
+    public static void completeDispatch(Context context, String dispatchId, int state) {
         if (!AppConfig.isLoggedIn()) return;
         JSONObject postBody = null;
         try {
             postBody = new JSONObject();
             JSONObject sensorsData = new JSONObject();
             sensorsData.put("complete_entrance", "安卓小组件");
-            postBody.put("dispatch_id", dispatch_id);
+            postBody.put("dispatch_id", dispatchId);
             postBody.put("doNotRender", true);
             postBody.put("state", 10404);
             postBody.put("sensors_data", sensorsData);
@@ -90,7 +90,7 @@ public class TodayTaskWidgetUpdater {
         }
 
         OkHttpUtils.postString().content(postBody.toString()).mediaType(JSON_MEDIA_TYPE)
-                .url(AppConfig.getBaseUrl() + "/talleno/v2/task_dispatch/" + dispatch_id + "/state").build().execute(new StringCallback() {
+                .url(AppConfig.getBaseUrl() + "/talleno/v2/task_dispatch/" + dispatchId + "/state").build().execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         DebugLog.log("WidgetNet", "onError: " + e);

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.talleno.tallenoMobile.util.UrlSigner;
 
 import java.io.IOException;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
@@ -35,27 +34,23 @@ public class SignatureInterceptor implements Interceptor {
             serverTime = String.valueOf(System.currentTimeMillis() / 1000L);
         String url = originalRequest.url().uri().toString();
 
-        Map<String, String> headerMap = UrlSigner.buildSignedParams(url, Long.parseLong(serverTime), token);
-        Map<String, String> newArgs = new LinkedHashMap<>(headerMap);
+        Map<String, String> newArgs = UrlSigner.buildSignedParams(url, Long.parseLong(serverTime), token);
 
-        int size = newArgs.size();
-        if (size > 0) {
+        if (newArgs.size() > 0) {
             // 构建通用参数
-            HttpUrl commonParamsBuilder = originalRequest.url().newBuilder().build();
+            HttpUrl signedUrl = originalRequest.url().newBuilder().build();
             // 在构建通用参数中添加参数
             for (Map.Entry<String, String> entry : newArgs.entrySet()) {
-                commonParamsBuilder = commonParamsBuilder.newBuilder().addQueryParameter(entry.getKey(), entry.getValue()).build();
+                signedUrl = signedUrl.newBuilder().addQueryParameter(entry.getKey(), entry.getValue()).build();
             }
             // 构建req
-            Request armorRequest = originalRequest.newBuilder().url(commonParamsBuilder).build();
+            Request signedRequest = originalRequest.newBuilder().url(signedUrl).build();
             // 返回req响应
-            Response response = chain.proceed(armorRequest);
+            Response response = chain.proceed(signedRequest);
             // 获取新的响应体并创造新的响应
             String responseBodyString = response.body().string();
             MediaType mediaType = response.body().contentType();
-            Response newr =
-                    response.newBuilder().body(ResponseBody.create(responseBodyString, mediaType)).build();
-            return newr;
+            return response.newBuilder().body(ResponseBody.create(responseBodyString, mediaType)).build();
         } else {
             // With no signed parameters, the request goes out unchanged.
             return chain.proceed(originalRequest);

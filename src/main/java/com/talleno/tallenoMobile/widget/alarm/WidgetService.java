@@ -32,10 +32,10 @@ public class WidgetService extends Service {
                 .getBoolean(key, false);
     }
 
-    public static void writeBooleanPref(Context context, String key, boolean bool) {
+    public static void writeBooleanPref(Context context, String key, boolean value) {
         HomeWidgetPlugin.Companion.getData(context)
                 .edit()
-                .putBoolean(key, bool)
+                .putBoolean(key, value)
                 .apply();
     }
 

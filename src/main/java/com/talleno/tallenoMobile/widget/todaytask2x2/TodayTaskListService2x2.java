@@ -95,7 +95,7 @@ public class TodayTaskListService2x2 extends RemoteViewsService {
                         remoteViews.setViewVisibility(R.id.appwidget_today_task_1_top_time, (!TextUtils.isEmpty(timeString) ? View.VISIBLE : View.GONE));
                         remoteViews.setTextViewText(R.id.appwidget_today_task_1_top_time, timeString);
                         //事项重复图标
-                        int drawableEnd = WidgetUtil.isNonZero(item.getRepeatType()) ? R.drawable.item_repeat_small_dark : 0;
+                        int drawableEnd = WidgetUtil.isRepeating(item.getRepeatType()) ? R.drawable.item_repeat_small_dark : 0;
                         // Passing 0 for the end drawable leaves non-repeating items without the
                         // repeat icon.
                         remoteViews.setTextViewCompoundDrawables(R.id.appwidget_today_task_1_top_time, 0, 0, drawableEnd, 0);

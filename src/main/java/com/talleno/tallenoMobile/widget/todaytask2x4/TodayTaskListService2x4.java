@@ -121,7 +121,7 @@ public class TodayTaskListService2x4 extends RemoteViewsService {
                     remoteViews.setTextViewText(R.id.todaytask_2x4_item_days, isExpired ? daysValue : timeString);
 
                     //事项重复图标
-                    int drawableEnd = WidgetUtil.isNonZero(item.getRepeatType()) ? R.drawable.item_repeat_small_dark : 0;
+                    int drawableEnd = WidgetUtil.isRepeating(item.getRepeatType()) ? R.drawable.item_repeat_small_dark : 0;
                     // 0 leaves non-repeating items without the repeat icon.
                     remoteViews.setTextViewCompoundDrawables(R.id.todaytask_2x4_item_days, 0, 0, drawableEnd, 0);
 
